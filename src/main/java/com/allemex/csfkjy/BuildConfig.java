@@ -1,0 +1,6 @@
+package com.allemex.csfkjy;
+
+public final class BuildConfig
+{
+   public final static boolean DEBUG = true;
+}
