@@ -7,10 +7,10 @@ import javax.wireless.messaging.TextMessage;
 
 public final class Tools {
 
-	public static int WIDTH = 360;
-	public static int HEIGHT = 360;
+	public static int WIDTH = 800;
+	public static int HEIGHT = 480;
 	/**
-	 * Buffer for one quarter-height strip: 360 * 90 = 32400 ARGB ints, refilled only when the fill
+	 * Buffer for one quarter-height strip of the 800x480 screen: 800 * 120 = 96000 ARGB ints, refilled only when the fill
 	 * colour changes.
 	 */
 	public static int[] pointData = new int[WIDTH * (HEIGHT >> 2)];
@@ -180,7 +180,7 @@ public final class Tools {
 		if (oldNormalAlpha != normalAlpha) {
 			int len = WIDTH * np;
 			// Each pass of the loop below fills 1000 slots: the header adds 100 and the body adds
-			// nine more hundreds. For len 32400, j is 32000.
+			// nine more hundreds. For len 96000, j is 96000.
 			int j = len / 1000 * 1000;
 			for (int i = 0; i < j; i = i + 100) {
 				decValue_100(i, normalAlpha);
@@ -194,8 +194,7 @@ public final class Tools {
 				decValue_100(i += 100, normalAlpha);
 				decValue_100(i += 100, normalAlpha);
 			}
-			// The remainder is filled in hundreds, then tens, then singles. For 32400, the last
-			// 400 go here and nothing is left after.
+			// The remainder is filled in hundreds, then tens, then singles.
 			int end = j + (len - j) / 100 * 100;
 			for (int i = j; i < end; i = i + 100) {
 				decValue_100(i, normalAlpha);
@@ -211,7 +210,7 @@ public final class Tools {
 			oldNormalAlpha = normalAlpha;
 		}
 		// Each of the four strips reads w * (h >> 2) entries with scanlength w, and that must fit
-		// in pointData. For w 360 and h 360, each strip is 90 rows, or 32400 entries.
+		// in pointData. For w 800 and h 480, each strip is 120 rows, or 96000 entries.
 		if (middle) {
 			for (int index = 0; index < 4; index++) {
 				g.drawRGB(pointData, 0, w, x, y + index * (h >> 2), w, h >> 2,

@@ -1,5 +1,6 @@
 package com.allemex.csfkjy;
 
+import sms.tools.Tools;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Canvas;

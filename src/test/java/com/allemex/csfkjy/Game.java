@@ -1,0 +1,87 @@
+package com.allemex.csfkjy;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** Starts the game as Android does and drives its view in the game's 800x480 coordinates. */
+final class Game {
+    final ActivityController<BriviroActivity> controller;
+    final BriviroActivity activity;
+    final MyCanvas canvas;
+    final View view;
+
+    Game() {
+        controller = Robolectric.buildActivity(BriviroActivity.class).setup();
+        activity = controller.get();
+        canvas = (MyCanvas) Util.game;
+        view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Runs the game thread and the main looper until the condition holds. */
+    void until(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            idle(20);
+        }
+    }
+
+    void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the game and waits for the cover with its buttons shown. */
+    static Game atCover() {
+        Game game = new Game();
+        game.until("the cover", () -> Util.gameState == 2);
+        game.idle(300);
+        game.tap(400, 240);
+        game.until("the cover's buttons", () -> game.canvas.is_title);
+        return game;
+    }
+
+    void tap(int x, int y) {
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        idle(150);
+        touch(MotionEvent.ACTION_UP, x, y);
+        idle(150);
+    }
+
+    void drag(int x0, int y0, int x1, int y1) {
+        touch(MotionEvent.ACTION_DOWN, x0, y0);
+        for (int i = 1; i <= 5; i++) {
+            idle(60);
+            touch(MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 5, y0 + (y1 - y0) * i / 5);
+        }
+        touch(MotionEvent.ACTION_UP, x1, y1);
+        idle(150);
+    }
+
+    private void touch(int action, int x, int y) {
+        MotionEvent e = MotionEvent.obtain(0, 0, action, x * view.getWidth() / 800f, y * view.getHeight() / 480f, 0);
+        view.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    void back() {
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle(100);
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle(150);
+    }
+}
