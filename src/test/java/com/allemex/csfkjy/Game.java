@@ -20,7 +20,12 @@ final class Game {
     final View view;
 
     Game() {
-        controller = Robolectric.buildActivity(BriviroActivity.class).setup();
+        this(Robolectric.buildActivity(BriviroActivity.class).create());
+    }
+
+    /** Shows an activity that has been created. */
+    Game(ActivityController<BriviroActivity> created) {
+        controller = created.start().postCreate(null).resume().visible();
         activity = controller.get();
         canvas = (MyCanvas) Util.game;
         view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
