@@ -8972,7 +8972,7 @@ if(shiwan)shiwantime = 5000;
                     img_yg = createImage("bangzhu/img_yg.png");
                 }
                 if (img_czjs == null) {
-                    img_czjs = new Image[2];
+                    img_czjs = new Image[3];
                     for (int i = 0; i < img_czjs.length; i++) {
                         img_czjs[i] = createImage("bangzhu/img_czjs" + i + ".png");
                     }
