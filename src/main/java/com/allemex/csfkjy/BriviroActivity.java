@@ -25,6 +25,8 @@ public class BriviroActivity extends Activity
       instance = this;
       DeviceManager.device = new DeviceManager.Device(this);
       MyMidlet.mi = new MyMidlet();
+      // Android may keep the process, and the game's statics with it: a new activity starts at the logos.
+      Util.gameState = 0;
       canvas = new MyCanvas();
       View view = canvas.getView(this);
       setContentView(view);

@@ -13683,7 +13683,9 @@ if(shiwan)shiwantime = 5000;
 							// 确定 - 关卡选择界面
 							if(setPointer(x,y,564,333,79,43)){
 						        is_qdan = false;
-								is_jieshu = true;
+								// Not while the panel slides in: sliding in and out at once would
+								// hold it still for good.
+								is_jieshu = !is_kaishi;
 								is_jingru = true;
 						    }
 					}
@@ -14137,6 +14139,7 @@ if(shiwan)shiwantime = 5000;
 											rongyu -= 300;
 											if(is_jhkjiaocheng)	daoju_save();
 										}
+										break;
 									case 4:
 										// Item 4 buys into suoyouzdsl[7] at daoju[10][4], up to
 										// 99.
