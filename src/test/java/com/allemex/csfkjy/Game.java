@@ -8,8 +8,13 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.util.function.BooleanSupplier;
+import javax.microedition.rms.RecordStore;
+import org.briviro.core123.DeviceManager;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Starts the game as Android does and drives its view in the game's 800x480 coordinates. */
@@ -58,6 +63,20 @@ final class Game {
         game.tap(400, 240);
         game.until("the cover's buttons", () -> game.canvas.is_title);
         return game;
+    }
+
+    /** Saves a record before the start as the game's *_save methods write it: ints and booleans in order. */
+    static void record(String store, Object... values) throws Exception {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(b);
+        for (Object v : values) {
+            if (v instanceof Boolean) out.writeBoolean((Boolean) v);
+            else out.writeInt((Integer) v);
+        }
+        DeviceManager.device = new DeviceManager.Device(RuntimeEnvironment.getApplication());
+        RecordStore rs = RecordStore.openRecordStore(store, true);
+        rs.addRecord(b.toByteArray(), 0, b.size());
+        rs.closeRecordStore();
     }
 
     void tap(int x, int y) {
