@@ -28268,7 +28268,7 @@ public static final short RES_DesertEagle_A = 486;
 				return;
 			}
 		}
-		if (myMode == 5 && LEVEL == 1&&!is_jiaocheng) {
+		if (myMode == 5 && LEVEL == 1&&!is_jiaocheng&&!isWuJing) {
 			inguoguan1++;
 			if (inguoguan1 > 12) {
 				inguoguan++;
@@ -28294,7 +28294,8 @@ public static final short RES_DesertEagle_A = 486;
 				return;
 			}
 		} else if (myMode == 5 && LEVEL == 1) {
-			if (inguoguan < 30) {
+			// Only a banner advances inguoguan, so an endless death must not wait for it.
+			if (inguoguan < 30 && !isWuJing) {
 				return;
 			}
 

@@ -3,6 +3,7 @@ package com.allemex.csfkjy;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -16,6 +17,7 @@ import org.briviro.core123.DeviceManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Starts the game as Android does and drives its view in the game's 800x480 coordinates. */
 final class Game {
@@ -77,6 +79,21 @@ final class Game {
         RecordStore rs = RecordStore.openRecordStore(store, true);
         rs.addRecord(b.toByteArray(), 0, b.size());
         rs.closeRecordStore();
+    }
+
+    /** Waits for the cover after another screen left for it, and shows its buttons again. */
+    void toCover() {
+        until("the cover", () -> Util.gameState == 2);
+        idle(300);
+        tap(400, 240);
+        until("the cover's buttons", () -> canvas.is_title);
+    }
+
+    /** Waits for the activity's activation prompt (BriviroActivity.tishihand) to show. */
+    AlertDialog prompt() {
+        until("the activation prompt", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     void tap(int x, int y) {
