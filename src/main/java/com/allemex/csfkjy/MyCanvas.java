@@ -8552,6 +8552,7 @@ if(shiwan)shiwantime = 5000;
 
 				is_sjpjiaocheng1 = false;
 				is_sjpjiaocheng = true;
+				injiaocheng0 = 0;
 
 				break;
 			}

@@ -28896,6 +28896,7 @@ public static final short RES_DesertEagle_A = 486;
 			// slots before the script is loaded.
 			if(command.toString(1).equals("s/level1_0.s")) {
                 is_jiaocheng = true;
+                is_jcmiaozhun = false;
                 jiaocheng_save();
 
                 MyCanvas.chumu=null;
