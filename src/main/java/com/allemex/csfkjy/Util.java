@@ -28293,7 +28293,8 @@ public static final short RES_DesertEagle_A = 486;
 			if (inguoguan < 30) {
 				return;
 			}
-		} else if (myMode == 5 && LEVEL == 1) {
+		} else if (myMode == 5 && LEVEL == 1 && player.hp > 0) {
+			// Not on death: inguoguan counts only under a banner, so the wait below would never end.
 			if (inguoguan < 30) {
 				return;
 			}
