@@ -8,8 +8,15 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.util.function.BooleanSupplier;
+import javax.microedition.rms.RecordStore;
+import org.briviro.core123.DeviceManager;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Starts the game as Android does and drives its view in the game's 800x480 coordinates. */
@@ -58,6 +65,71 @@ final class Game {
         game.tap(400, 240);
         game.until("the cover's buttons", () -> game.canvas.is_title);
         return game;
+    }
+
+    /** Saves a record before the start as the game's *_save methods write it: ints and booleans in order. */
+    static void record(String store, Object... values) throws Exception {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(b);
+        for (Object v : values) {
+            if (v instanceof Boolean) out.writeBoolean((Boolean) v);
+            else out.writeInt((Integer) v);
+        }
+        DeviceManager.device = new DeviceManager.Device(RuntimeEnvironment.getApplication());
+        RecordStore rs = RecordStore.openRecordStore(store, true);
+        rs.addRecord(b.toByteArray(), 0, b.size());
+        rs.closeRecordStore();
+    }
+
+    /** Reads a saved record back, to check it as the game's *_load methods read it. */
+    static DataInputStream saved(String store) throws Exception {
+        RecordStore rs = RecordStore.openRecordStore(store, false);
+        byte[] b = rs.getRecord(1);
+        rs.closeRecordStore();
+        return new DataInputStream(new ByteArrayInputStream(b));
+    }
+
+    /**
+     * From the cover into the saved story level: story (then continue), level map, briefing, armory start.
+     * Tests that play a level run in @GraphicsMode(NATIVE): in LEGACY mode the level's frames grow slower as it runs.
+     */
+    void toLevel() {
+        MyCanvas c = canvas;
+        tap(580 + 110, 260 + 30);
+        until("the level map or the continue menu", () -> Util.gameState == 31 || c.is_jqms && c.is_title);
+        if (Util.gameState != 31) tap(580 + 110, 300 + 30);
+        until("the level panel up", () -> c.is_gqxz && MyCanvas.gqxzY < 480 && !c.is_kaishi);
+        tap(564 + 40, 333 + 20);
+        until("the briefing", () -> Util.gameState == 32 && !c.isLoading);
+        until("the briefing read", () -> {
+            tap(706 + 47, 427 + 26); // any tap turns the page; this one also confirms at the end
+            return Util.gameState != 32;
+        });
+        until("the armory", () -> Util.gameState == 30 && !c.isLoading);
+        tap(613 + 35, 335 + 25);
+        until("the level", () -> Util.gameState == 3 && !c.isLoading);
+    }
+
+    /** The first live enemy soldier on the scene, or null. */
+    Sprite enemy() {
+        for (int k = 1; k < canvas.sprite_getSize(); k++) {
+            Sprite s = canvas.sprite_getOnIndex(k);
+            if (s != null && s.hp > 0 && (s.id >= 105 && s.id <= 119 || s.id >= 303 && s.id <= 305)) return s;
+        }
+        return null;
+    }
+
+    /** Taps once on the enemy's body, after a tap on the HUD's reload button if the magazine is empty. */
+    void shoot(Sprite enemy) {
+        if (Util.zhidan[Util.zhidanid] == 0) {
+            reload();
+            until("a reload", () -> Util.zhidan[Util.zhidanid] > 0);
+        }
+        tap(enemy.x - Util.mapX, enemy.y - 50);
+    }
+
+    void reload() {
+        tap(789 - MyCanvas.huandan[1].getWidth() / 2, 467 - MyCanvas.huandan[1].getHeight() * 3 / 2);
     }
 
     void tap(int x, int y) {
