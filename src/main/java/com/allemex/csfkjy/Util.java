@@ -28293,8 +28293,9 @@ public static final short RES_DesertEagle_A = 486;
 			if (inguoguan < 30) {
 				return;
 			}
-		} else if (myMode == 5 && LEVEL == 1) {
-			// Only a banner advances inguoguan, so an endless death must not wait for it.
+		} else if (myMode == 5 && LEVEL == 1 && (player.hp > 0 || isWuJing)) {
+			// Only a banner advances inguoguan: a story death skips this step, an endless death
+			// does not wait for it.
 			if (inguoguan < 30 && !isWuJing) {
 				return;
 			}
