@@ -17,23 +17,14 @@ import org.robolectric.annotation.GraphicsMode;
  * locked, and the cover then asks before every mode until a paid activation, which is saved.
  */
 @RunWith(J2meRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // LEGACY loses the frame's canvas once the HUD shows
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // in LEGACY mode a level's frames grow slower as it runs
 public class ActivationTest {
     @Test
     public void levelOneClearAsksAndOnlyAPaidAnswerActivates() throws Exception {
         Game.record("jiaocheng", true, true, true, true);
         Game game = Game.atCover();
         MyCanvas c = game.canvas;
-        game.tap(580 + 110, 260 + 30);
-        game.until("the level panel up", () -> c.is_gqxz && MyCanvas.gqxzY < 480 && !c.is_kaishi);
-        game.tap(564 + 40, 333 + 20);
-        game.until("the briefing", () -> Util.gameState == 32 && !c.isLoading);
-        game.until("the briefing read", () -> {
-            game.tap(400, 240);
-            game.tap(706 + 47, 427 + 26);
-            return Util.gameState != 32;
-        });
-        game.until("the armory", () -> Util.gameState == 30 && !c.isLoading);
+        game.toArmory();
         game.tap(613 + 35, 335 + 25);
         game.until("level 1 under way", () -> Util.gameState == 3 && !c.is_yxkaishi);
         // What the level's clear sets: the clear banner, then the fade of its last section (W5).

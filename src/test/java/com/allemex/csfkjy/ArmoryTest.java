@@ -13,16 +13,7 @@ public class ArmoryTest {
     public void tutorialBuysAndEquipsAndTheBuysAreKept() throws Exception {
         Game game = Game.atCover();
         MyCanvas c = game.canvas;
-        game.tap(580 + 110, 260 + 30);
-        game.until("the level panel up", () -> c.is_gqxz && MyCanvas.gqxzY < 480 && !c.is_kaishi);
-        game.tap(564 + 40, 333 + 20);
-        game.until("the briefing", () -> Util.gameState == 32 && !c.isLoading);
-        game.until("the briefing read", () -> {
-            game.tap(400, 240);
-            game.tap(706 + 47, 427 + 26);
-            return Util.gameState != 32;
-        });
-        game.until("the armory", () -> Util.gameState == 30 && !c.isLoading);
+        game.toArmory();
         int[][] d = c.daoju;
         // tutorial step, where it points, the honour points it costs
         int[][] steps = {

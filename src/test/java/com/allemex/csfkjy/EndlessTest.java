@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
  * activate; refusing returns to the cover, which then keeps the modes locked.
  */
 @RunWith(J2meRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // LEGACY loses the frame's canvas once the HUD shows
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // in LEGACY mode a level's frames grow slower as it runs
 public class EndlessTest {
     @Test
     public void deathShowsTheResultsThenTheTrialLimitAsks() throws Exception {

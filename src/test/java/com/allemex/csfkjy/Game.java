@@ -111,6 +111,13 @@ final class Game {
      * Tests that play a level run in @GraphicsMode(NATIVE): in LEGACY mode the level's frames grow slower as it runs.
      */
     void toLevel() {
+        toArmory();
+        tap(613 + 35, 335 + 25);
+        until("the level", () -> Util.gameState == 3 && !canvas.isLoading);
+    }
+
+    /** From the cover to the saved story level's armory: story (then continue), level map, briefing. */
+    void toArmory() {
         MyCanvas c = canvas;
         tap(580 + 110, 260 + 30);
         until("the level map or the continue menu", () -> Util.gameState == 31 || c.is_jqms && c.is_title);
@@ -123,8 +130,6 @@ final class Game {
             return Util.gameState != 32;
         });
         until("the armory", () -> Util.gameState == 30 && !c.isLoading);
-        tap(613 + 35, 335 + 25);
-        until("the level", () -> Util.gameState == 3 && !c.isLoading);
     }
 
     /** The first live enemy soldier on the scene, or null. */
