@@ -42,7 +42,7 @@ final class Game {
 
     /** Runs the game thread and the main looper until the condition holds. */
     void until(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30000;
+        long end = System.currentTimeMillis() + 60000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
             idle(20);

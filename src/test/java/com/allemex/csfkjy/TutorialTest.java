@@ -25,7 +25,7 @@ public class TutorialTest {
             if (enemy != null) game.shoot(enemy);
             return c.is_jiaocheng;
         });
-        assertTrue(Game.saved("jiaocheng").readBoolean());
         game.until("level 1 after the tutorial", () -> Util.gameState == 3 && !c.isLoading && game.enemy() != null);
+        assertTrue(Game.saved("jiaocheng").readBoolean());
     }
 }
