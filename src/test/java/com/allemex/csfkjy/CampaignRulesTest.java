@@ -20,13 +20,7 @@ public class CampaignRulesTest {
         game.tap(564 + 40, 333 + 20);
         game.until("the level panel up, not held half-way", () -> !c.is_kaishi);
         game.tap(564 + 40, 333 + 20);
-        game.until("the briefing", () -> Util.gameState == 32 && !c.isLoading);
-        game.until("the briefing read", () -> {
-            game.tap(400, 240);
-            game.tap(706 + 47, 427 + 26);
-            return Util.gameState != 32;
-        });
-        game.until("the armory", () -> Util.gameState == 30 && !c.isLoading);
+        game.briefingToArmory();
         for (int i = 1; i <= 4; i++) {
             int gun = i;
             game.drag(584, 230, 584, 160);

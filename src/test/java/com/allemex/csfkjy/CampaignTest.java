@@ -24,15 +24,7 @@ public class CampaignTest {
         RecordStore rs = RecordStore.openRecordStore("level", false);
         assertEquals(1, new DataInputStream(new ByteArrayInputStream(rs.getRecord(1))).readInt());
         rs.closeRecordStore();
-        game.until("the level panel up", () -> c.is_gqxz && MyCanvas.gqxzY < 480 && !c.is_kaishi);
-        game.tap(564 + 40, 333 + 20);
-        game.until("the briefing", () -> Util.gameState == 32 && !c.isLoading);
-        game.until("the briefing read", () -> {
-            game.tap(400, 240);
-            game.tap(706 + 47, 427 + 26);
-            return Util.gameState != 32;
-        });
-        game.until("the armory", () -> Util.gameState == 30 && !c.isLoading);
+        game.panelToArmory();
         game.tap(613 + 35, 335 + 25);
         game.until("level 1", () -> Util.gameState == 3);
     }

@@ -122,8 +122,20 @@ final class Game {
         tap(580 + 110, 260 + 30);
         until("the level map or the continue menu", () -> Util.gameState == 31 || c.is_jqms && c.is_title);
         if (Util.gameState != 31) tap(580 + 110, 300 + 30);
+        panelToArmory();
+    }
+
+    /** From the level map: waits for the level panel, confirms it, reads the briefing to the armory. */
+    void panelToArmory() {
+        MyCanvas c = canvas;
         until("the level panel up", () -> c.is_gqxz && MyCanvas.gqxzY < 480 && !c.is_kaishi);
         tap(564 + 40, 333 + 20);
+        briefingToArmory();
+    }
+
+    /** After the level panel's confirm: reads the briefing to the armory. */
+    void briefingToArmory() {
+        MyCanvas c = canvas;
         until("the briefing", () -> Util.gameState == 32 && !c.isLoading);
         until("the briefing read", () -> {
             tap(706 + 47, 427 + 26); // any tap turns the page; this one also confirms at the end
