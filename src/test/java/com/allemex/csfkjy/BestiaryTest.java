@@ -19,6 +19,7 @@ public class BestiaryTest {
         MyCanvas c = game.canvas;
         game.toLevel();
         game.until("the bestiary popup", () -> c.is_hztj);
+        game.until("the popup read and closed", () -> !c.is_hztj);
         DataInputStream tujian = Game.saved("tujian");
         boolean seen = false;
         for (int i = 0; i < c.is_tujian.length; i++) {
@@ -27,6 +28,5 @@ public class BestiaryTest {
             seen |= saved;
         }
         assertTrue(seen);
-        game.until("the popup read and closed", () -> !c.is_hztj);
     }
 }
