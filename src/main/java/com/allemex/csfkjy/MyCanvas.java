@@ -8471,10 +8471,11 @@ if(shiwan)shiwantime = 5000;
 			}
 		}
 
-		if (injiaocheng0 == 0 && !is_jiaocheng1) {
+		if (injiaocheng0 == 0 && !is_jiaocheng1 && !is_renzhijiaocheng) {
 			// The tutorial is armed once mapX reaches 0x874. This check runs after the switch, so
 			// when step 0 ends, injiaocheng0 has already moved to 1 in the same call and the
-			// tutorial is not armed again.
+			// tutorial is not armed again; once step 2 has marked it done, it is not armed again
+			// either (is_jiaocheng1 would stay set and freeze the enemies for the rest of the level).
 			if (mapX >= 0x874) {
 
 				is_renzhijiaocheng1 = true;

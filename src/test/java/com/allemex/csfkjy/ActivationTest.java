@@ -13,24 +13,42 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J13: clearing level 1 asks to activate; an unpaid answer abandons the run with level 2 still
- * locked, and the cover then asks before every mode until a paid activation, which is saved.
+ * J13: level 1, played on a first run by following the target and hostage tutorials' hints, asks to
+ * activate at its clear; an unpaid answer abandons the run with level 2 still locked, and the cover
+ * then asks before every mode until a paid activation, which is saved.
  */
 @RunWith(J2meRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // in LEGACY mode a level's frames grow slower as it runs
 public class ActivationTest {
     @Test
     public void levelOneClearAsksAndOnlyAPaidAnswerActivates() throws Exception {
-        Game.record("jiaocheng", true, true, true, true);
+        Game.record("jiaocheng", true, false, false, true); // the aiming and armory tutorials done
+        Game.record("tujian", true, true, true, true, true, true, true, true, true, true);
         Game game = Game.atCover();
         MyCanvas c = game.canvas;
-        game.toArmory();
-        game.tap(613 + 35, 335 + 25);
-        game.until("level 1 under way", () -> Util.gameState == 3 && !c.is_yxkaishi);
-        // What the level's clear sets: the clear banner, then the fade of its last section (W5).
-        Util.isguoguan = true;
-        Util.myMode = 5;
-        game.until("the activation panel", () -> c.is_jhjm);
+        game.toLevel();
+        // Where each hint's hand points: the target tutorial's two steps, then the hostage tutorial's.
+        int[][] hand = {{554, 251}, {571, 235}, {246, 322}, {227, 283}};
+        Runnable play = () -> {
+            boolean hint = c.is_sjpjiaocheng1 || c.is_renzhijiaocheng1;
+            int step = MyCanvas.injiaocheng0 + (c.is_renzhijiaocheng1 ? 2 : 0);
+            if (hint && c.is_jiaocheng1 && MyCanvas.injiaocheng0 < 2) game.shootAt(hand[step][0], hand[step][1]);
+            else if (!hint && game.enemy() != null) game.shoot(game.enemy());
+            else game.idle(100);
+        };
+        game.until("the target tutorial done", () -> {
+            play.run();
+            return c.is_sjpjiaocheng;
+        });
+        game.until("the hostage tutorial done", () -> {
+            play.run();
+            return c.is_renzhijiaocheng;
+        });
+        assertFalse("its hint is gone", c.is_jiaocheng1);
+        game.until("the activation panel", () -> {
+            play.run();
+            return c.is_jhjm;
+        });
         assertArrayEquals("trial over, saved", new byte[] {0, 1}, jihuo());
 
         game.tap(244 + 68, 257 + 31);

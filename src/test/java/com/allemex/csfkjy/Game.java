@@ -153,13 +153,18 @@ final class Game {
         return null;
     }
 
-    /** Taps once on the enemy's body, after a tap on the HUD's reload button if the magazine is empty. */
+    /** Shoots once at the enemy's body. */
     void shoot(Sprite enemy) {
+        shootAt(enemy.x - Util.mapX, enemy.y - 50);
+    }
+
+    /** Taps once at x, y, after a tap on the HUD's reload button if the magazine is empty. */
+    void shootAt(int x, int y) {
         if (Util.zhidan[Util.zhidanid] == 0) {
             reload();
             until("a reload", () -> Util.zhidan[Util.zhidanid] > 0);
         }
-        tap(enemy.x - Util.mapX, enemy.y - 50);
+        tap(x, y);
     }
 
     void reload() {
