@@ -23,7 +23,7 @@ public class ActivationTest {
     @Test
     public void levelOneClearAsksAndOnlyAPaidAnswerActivates() throws Exception {
         Game.record("jiaocheng", true, false, false, true); // the aiming and armory tutorials done
-        Game.record("tujian", true, true, true, true, true, true, true, true, true, true);
+        Game.recordBestiarySeen();
         Game game = Game.atCover();
         MyCanvas c = game.canvas;
         game.toLevel();

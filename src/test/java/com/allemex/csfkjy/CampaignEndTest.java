@@ -15,7 +15,7 @@ public class CampaignEndTest {
         Game.record("level", 8);
         Game.record("gqmslevel", 7);
         Game.record("jiaocheng", true, true, true, true);
-        Game.record("tujian", true, true, true, true, true, true, true, true, true, true);
+        Game.recordBestiarySeen();
         // an M60 bought and chosen in the armory (daoju row 4)
         Game.record("daoju", 90, 30, 30, 8, 500, 200, 3, 5, 5,
                 false, false, false, false, true, false, false, false, false, true, true, false, false, false, false,

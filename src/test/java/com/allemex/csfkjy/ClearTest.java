@@ -16,7 +16,7 @@ public class ClearTest {
     public void aClearedLevelIsRatedAndSaved() throws Exception {
         Game.record("level", 2);
         Game.record("jiaocheng", true, true, true, true);
-        Game.record("tujian", true, true, true, true, true, true, true, true, true, true);
+        Game.recordBestiarySeen();
         Game game = Game.atCover();
         game.toLevel();
         game.until("the rating", () -> {

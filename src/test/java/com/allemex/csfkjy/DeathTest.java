@@ -11,7 +11,7 @@ public class DeathTest {
     @Test
     public void deathInLevelOneReturnsToTheCover() throws Exception {
         Game.record("jiaocheng", true, true, true, true);
-        Game.record("tujian", true, true, true, true, true, true, true, true, true, true);
+        Game.recordBestiarySeen();
         // the armory's defaults, with no armour worn (infdysy 4)
         Game.record("daoju", 90, 30, 30, 8, 100, 200, 3, 5, 5,
                 false, false, false, false, false, false, false, false, false, true, true, false, false, false, false,

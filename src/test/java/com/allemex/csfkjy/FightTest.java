@@ -14,7 +14,7 @@ public class FightTest {
     public void aTapShootsAnEnemyAndReloadRefills() throws Exception {
         Game.record("level", 2);
         Game.record("jiaocheng", true, true, true, true);
-        Game.record("tujian", true, true, true, true, true, true, true, true, true, true);
+        Game.recordBestiarySeen();
         Game game = Game.atCover();
         game.toLevel();
         game.until("the level under way", () -> !game.canvas.is_yxkaishi);

@@ -83,6 +83,11 @@ final class Game {
         rs.closeRecordStore();
     }
 
+    /** Saves all ten bestiary entries as seen, so that no first-encounter popup stops play. */
+    static void recordBestiarySeen() throws Exception {
+        record("tujian", true, true, true, true, true, true, true, true, true, true);
+    }
+
     /** Waits for the cover after another screen left for it, and shows its buttons again. */
     void toCover() {
         until("the cover", () -> Util.gameState == 2);

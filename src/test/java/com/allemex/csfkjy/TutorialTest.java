@@ -14,7 +14,7 @@ public class TutorialTest {
     @Test
     public void theFirstRunPlaysTheTutorial() throws Exception {
         Game.record("jiaocheng", false, false, false, true); // only the armory's tutorial done
-        Game.record("tujian", true, true, true, true, true, true, true, true, true, true);
+        Game.recordBestiarySeen();
         Game game = Game.atCover();
         MyCanvas c = game.canvas;
         game.toLevel();
