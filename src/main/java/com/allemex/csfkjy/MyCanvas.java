@@ -2091,8 +2091,12 @@ if(shiwan)shiwantime = 5000;
 
 					break;
 				case 21:
-					// The loader thread starts only when none exists and is_fhyxz is clear. The
-					// state changes only after both loading flags drop.
+					// A paint made inside Loading's constructor comes before the field loading is
+					// set: it draws nothing, and the next frame starts the load. The loader thread
+					// starts only when none exists and is_fhyxz is clear. The state changes only
+					// after both loading flags drop.
+					if (loading == null)
+						break;
 					if (loading.thrd == null && !is_fhyxz) {
 						loading.start();
 					}
