@@ -55,7 +55,7 @@ public class Arraylist
    @Override
    public Arraylist clone()
    {
-      Arraylist v = new Arraylist();
+      Arraylist v = clone2();
       return v;
    }
 
@@ -131,7 +131,7 @@ public class Arraylist
       {
          for (int i = 0; i < this.elementCount; i++)
          {
-            if (this.elementData[i].equals(paramObject))
+            if (this.elementData[i] != null && this.elementData[i].equals(paramObject))
             {
                removeElementAt(i);
                break;
