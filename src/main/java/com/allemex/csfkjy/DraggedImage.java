@@ -237,6 +237,10 @@ public class DraggedImage
 			if (i < max)
 			{
 				temp1 = index - (max / 2 + 1) + i;
+				if (temp1 > imgDragged1.length - 1)
+				{
+					temp1 -= imgDragged1.length;
+				}
 				if (temp1 < 0)
 				{
 					temp1 += imgDragged1.length;
@@ -450,7 +454,7 @@ public class DraggedImage
 					{
 						index--;
 						if (index == -1)
-							index = imgDragged1.length - 1;
+							index = is_xh || !is_full ? imgDragged1.length - 1 : 0;
 					} else
 						return;
 					indexX += imgW + gap;
@@ -460,7 +464,7 @@ public class DraggedImage
 					{
 						index++;
 						if (index == imgDragged1.length)
-							index = 0;
+							index = is_xh || !is_full ? 0 : imgDragged1.length - 1;
 					} else
 						return;
 					indexX -= imgW + gap;
@@ -498,7 +502,7 @@ public class DraggedImage
 					{
 						index--;
 						if (index == -1)
-							index = imgDragged1.length - 1;
+							index = is_xh || !is_full ? imgDragged1.length - 1 : 0;
 					} else
 						return;
 					indexX += imgW + gap;
@@ -508,7 +512,7 @@ public class DraggedImage
 					{
 						index++;
 						if (index == imgDragged1.length)
-							index = 0;
+							index = is_xh || !is_full ? 0 : imgDragged1.length - 1;
 					} else
 						return;
 					indexX -= imgW + gap;
