@@ -73,6 +73,9 @@ public class DraggedImagegqxz {
 		for (int i = 0; i < max + 2; i++) {
 			if (i < max) {
 				temp1 = index - (max / 2 + 1) + i;
+				if (temp1 > imgDragged1.length - 1) {
+					temp1 -= imgDragged1.length;
+				}
 				if (temp1 < 0) {
 					temp1 += imgDragged1.length;
 				}
@@ -378,7 +381,7 @@ public class DraggedImagegqxz {
 					}
 					index--;// 往右滑动
 					if (index == -1) {
-						index = imgDragged1.length - 1;
+						index = is_xh || !is_full ? imgDragged1.length - 1 : 0;
 					}
 					indexX += imgW + jg;// 拖动起点
 				} else {
@@ -389,7 +392,7 @@ public class DraggedImagegqxz {
 					}
 					index++;// 往左滑动
 					if (index == imgDragged1.length) {
-						index = 0;
+						index = is_xh || !is_full ? 0 : imgDragged1.length - 1;
 					}
 					indexX -= imgW + jg;// 拖动起点
 				}
@@ -423,7 +426,7 @@ public class DraggedImagegqxz {
 					}
 					index--;// 往右滑动
 					if (index == -1) {
-						index = imgDragged1.length - 1;
+						index = is_xh || !is_full ? imgDragged1.length - 1 : 0;
 					}
 					indexX += imgW + jg;// 拖动起点
 				} else {
@@ -434,7 +437,7 @@ public class DraggedImagegqxz {
 					}
 					index++;// 往左滑动
 					if (index == imgDragged1.length) {
-						index = 0;
+						index = is_xh || !is_full ? 0 : imgDragged1.length - 1;
 					}
 					indexX -= imgW + jg;// 拖动起点
 				}
