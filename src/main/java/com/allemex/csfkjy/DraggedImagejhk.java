@@ -99,6 +99,9 @@ public class DraggedImagejhk {
 				// Slot i holds current + i - (visibleCount / 2 + 1), so with five visible the
 				// middle slot 3 is current. Each wrap adds or subtracts the list length once.
 				temp = current - (visibleCount / 2 + 1) + i;
+				if (temp > imgDragged1.length - 1) {
+					temp -= imgDragged1.length;
+				}
 				if (temp < 0) {
 					temp += imgDragged1.length;
 				}
@@ -480,26 +483,26 @@ public class DraggedImagejhk {
 			if (Math.abs(dragDelta) > itemSize + gap) {
 				if (dragDelta > 0) {
 					// 向下拖动超过一个图片的距离
-					if (isLoop || isFull || current != visibleCount / 2) {// 最底部不进行切换
+					if (isLoop || (isFull ? current != 0 : current != visibleCount / 2)) {// 最底部不进行切换
 						current--;
 						if (current == -1) {
 							current = imgDragged1.length - 1;
 						}
 						pressX = pressX + itemSize + gap;
-					} else {
+					} else if (!isFull) {
 						return;
 					}
 				} else {
 					// 向上拖动超过一个图片的距离
-					if (isLoop || isFull || current != (imgDragged1.length - 1)
-							- visibleCount / 2) {
+					if (isLoop || (isFull ? current != imgDragged1.length - 1
+							: current != (imgDragged1.length - 1) - visibleCount / 2)) {
 						// 最顶部不进行切换
 						current++;
 						if (current == imgDragged1.length) {
 							current = 0;
 						}
 						pressX = pressX - itemSize - gap;
-					} else {
+					} else if (!isFull) {
 						return;
 					}
 				}
@@ -530,26 +533,26 @@ public class DraggedImagejhk {
 			if (Math.abs(dragDelta) > itemSize + gap) {
 				if (dragDelta > 0) {
 					// 向下拖动超过一个图片的距离
-					if (isLoop || isFull || current != visibleCount / 2) {// 最底部不进行切换
+					if (isLoop || (isFull ? current != 0 : current != visibleCount / 2)) {// 最底部不进行切换
 						current--;
 						if (current == -1) {
 							current = imgDragged1.length - 1;
 						}
 						pressX = pressX + itemSize + gap;
-					} else {
+					} else if (!isFull) {
 						return;
 					}
 				} else {
 					// 向上拖动超过一个图片的距离
-					if (isLoop || isFull || current != (imgDragged1.length - 1)
-							- visibleCount / 2) {
+					if (isLoop || (isFull ? current != imgDragged1.length - 1
+							: current != (imgDragged1.length - 1) - visibleCount / 2)) {
 						// 最顶部不进行切换
 						current++;
 						if (current == imgDragged1.length) {
 							current = 0;
 						}
 						pressX = pressX - itemSize - gap;
-					} else {
+					} else if (!isFull) {
 						return;
 					}
 				}
