@@ -85,10 +85,13 @@ public class DraggedImagesc {
 		// spacing) further on, and slot max/2 + 1 holds index. Example: max 5, pitch 110: slot 0
 		// is at indexX3 - 330 and slot 3 at indexX3.
 		tempX = indexX3 - (spacing + imgW) * (max / 2 + 1);// 绘制的x坐标
-		// Slots below max are wrapped only below 0 here.
+		// Slots below max are wrapped into the array at both ends here.
 		for (int i = 0; i < max + 2; i++) {
 			if (i < max) {
 				temp1 = index - (max / 2 + 1) + i;
+				if (temp1 > imgDragged1.length - 1) {
+					temp1 -= imgDragged1.length;
+				}
 				if (temp1 < 0) {
 					temp1 += imgDragged1.length;
 				}
@@ -515,7 +518,7 @@ public class DraggedImagesc {
 					if (isLoop || is_full || index != max / 2) {// 不循环，且到了最前一个
 						index--;// 画图数值左移
 						if (index == -1) {
-							index = imgDragged1.length - 1;
+							index = isLoop || !is_full ? imgDragged1.length - 1 : 0;
 						}
 					} else {
 						return;
@@ -526,7 +529,7 @@ public class DraggedImagesc {
 							- max / 2) {// 不循环，且到了最后一个
 						index++;// 画图数值右移
 						if (index == imgDragged1.length) {
-							index = 0;
+							index = isLoop || !is_full ? 0 : imgDragged1.length - 1;
 						}
 					} else {
 						return;
@@ -559,7 +562,7 @@ public class DraggedImagesc {
 					if (isLoop || is_full || index != max / 2) {// 不循环，且到了最前一个
 						index--;// 画图数值左移
 						if (index == -1) {
-							index = imgDragged1.length - 1;
+							index = isLoop || !is_full ? imgDragged1.length - 1 : 0;
 						}
 					} else {
 						return;
@@ -570,7 +573,7 @@ public class DraggedImagesc {
 							- max / 2) {// 不循环，且到了最后一个
 						index++;// 画图数值右移
 						if (index == imgDragged1.length) {
-							index = 0;
+							index = isLoop || !is_full ? 0 : imgDragged1.length - 1;
 						}
 					} else {
 						return;
