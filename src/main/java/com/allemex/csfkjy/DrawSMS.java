@@ -126,11 +126,10 @@ public class DrawSMS {
 		// showImg holds selected images in its first half and normal ones in its second.
 		int showImgRows = showImg.length / 2;// 物品个数
 		int numOnBar[] = new int[numTotalOnBar];// 每行的个数
-		// The last row gets the remainder when there is one; 6 items on 3 rows give 2, 2, 2.
+		// The last row takes the items the others leave; 7 items on 2 rows give 3, 4.
 		for (int i = 0; i < numTotalOnBar; i++) {
 			if (i == numOnBar.length - 1) {
-				numOnBar[i] = (showImgRows % numTotalOnBar == 0) ? showImgRows / numTotalOnBar
-						: showImgRows % numTotalOnBar;
+				numOnBar[i] = showImgRows - (showImgRows / numTotalOnBar) * (numTotalOnBar - 1);
 			} else {
 				numOnBar[i] = showImgRows / numTotalOnBar;
 			}
@@ -141,7 +140,7 @@ public class DrawSMS {
 		for (int i = 0; i < numTotalOnBar; i++) {
 			int intervalX = (WIDTH - numOnBar[i] * showImg[0].getWidth()) / (numOnBar[i] + 1);
 			for (int j = 0; j < numOnBar[i]; j++) {
-				int temp = i * numTotalOnBar + j;
+				int temp = i * numOnBar[0] + j;
 				boolean drawSelect = (selectIndex == temp ? drawNotOnScreen : !drawNotOnScreen);
 				// 选中的物品用前半部分图片，其余用后半部分图片
 				int imgID = (drawSelect ? 0 : showImg.length / 2) + temp;
