@@ -213,7 +213,7 @@ public class Sprite {
 	
 	public void setNexus(Sprite spri) {
 	    this.nexus = spri;
-	    spri.nexus = this.nexus;
+	    spri.nexus = this;
 	}
 	
 	public void setToMapX(int i) {
