@@ -80,7 +80,7 @@ public class DrawSMS {
 		int[] each_num = new int[r];
 		for (int i = 0; i < r; i++) {
 			if (i == r - 1) {
-				each_num[i] = (num % r == 0) ? num / r : num % r;
+				each_num[i] = num - (num / r) * (r - 1);
 			} else {
 				each_num[i] = num / r;
 			}
@@ -91,8 +91,8 @@ public class DrawSMS {
 					/ (each_num[i] + 1);
 			int gg = startx;
 			for (int j = 0; j < each_num[i]; j++) {
-				int index = (i * r + j == curButton) ? 0 : shopButton.length / 2;
-				g.drawImage(shopButton[i * r + j + index], startx, dis
+				int index = (i * each_num[0] + j == curButton) ? 0 : shopButton.length / 2;
+				g.drawImage(shopButton[i * each_num[0] + j + index], startx, dis
 						+ (shopButton[0].getHeight() + 10) * i, Graphics.TOP
 						| Graphics.LEFT);
 				startx += shopButton[0].getWidth() + gg;
