@@ -33,7 +33,7 @@ public class drawImage {
 		// createRGBImage needs at least side * side entries. rotate_ returns bound * bound, so the
 		// side must not exceed that bound.
 		return Image.createRGBImage(
-				rotate_(pixelsProduce(src), w, h, (int) (di)), mNewSideLentgh,
+				rotate_(pixelsProduce(src), w, h, di), mNewSideLentgh,
 				mNewSideLentgh, true);
 	}
 
@@ -49,7 +49,7 @@ public class drawImage {
 		// w and h must be p's real size, because pixelsProduce reads p at its own width.
 		int mNewSideLentgh = GM_Data.sqrt(GM_Data.N_2(w) + GM_Data.N_2(h));
 		return Image.createRGBImage(rotate_(pixelsProduce(p), w, h,
-				(int) (di)), mNewSideLentgh, mNewSideLentgh, true);
+				di), mNewSideLentgh, mNewSideLentgh, true);
 	}
 
 	public static int[] rotate(int[] mImagePixels, int w, int h,

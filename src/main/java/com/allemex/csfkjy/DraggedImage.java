@@ -170,9 +170,9 @@ public class DraggedImage
 				time++;
 				// 加速度--------------------
 				if (is_jin2)
-					indexX2 = initialVelocity * time - sleep * time * time / 2 - (int) moveX;
+					indexX2 = initialVelocity * time - sleep * time * time / 2 - moveX;
 				else
-					indexX2 = initialVelocity * time - sleep * time * time / 2 + (int) moveX;
+					indexX2 = initialVelocity * time - sleep * time * time / 2 + moveX;
 
 				// One full slot travelled means the strip has moved by one image, so the offset
 				// resets. Only a real slide steps index, with wrap; a snap-back leaves it.
@@ -197,10 +197,10 @@ public class DraggedImage
 				time++;
 				if (is_jin1)
 				{
-					indexX2 = -(initialVelocity * time - sleep * time * time / 2) - (int) moveX;
+					indexX2 = -(initialVelocity * time - sleep * time * time / 2) - moveX;
 				} else
 				{
-					indexX2 = -(initialVelocity * time - sleep * time * time / 2) + (int) moveX;
+					indexX2 = -(initialVelocity * time - sleep * time * time / 2) + moveX;
 				}
 
 				if (indexX2 <= -moveW)
@@ -286,9 +286,9 @@ public class DraggedImage
 				time++;
 				// 加速度--------------------
 				if (is_jin2)
-					indexX2 = initialVelocity * time - sleep * time * time / 2 - (int) moveX;
+					indexX2 = initialVelocity * time - sleep * time * time / 2 - moveX;
 				else
-					indexX2 = initialVelocity * time - sleep * time * time / 2 + (int) moveX;
+					indexX2 = initialVelocity * time - sleep * time * time / 2 + moveX;
 
 				if (indexX2 >= moveW)
 				{
@@ -311,10 +311,10 @@ public class DraggedImage
 				time++;
 				if (is_jin1)
 				{
-					indexX2 = -(initialVelocity * time - sleep * time * time / 2) - (int) moveX;
+					indexX2 = -(initialVelocity * time - sleep * time * time / 2) - moveX;
 				} else
 				{
-					indexX2 = -(initialVelocity * time - sleep * time * time / 2) + (int) moveX;
+					indexX2 = -(initialVelocity * time - sleep * time * time / 2) + moveX;
 				}
 
 				if (indexX2 <= -moveW)
@@ -444,7 +444,7 @@ public class DraggedImage
 		if (!is_taiqi)
 		{
 			moveX = pointerY - indexX;
-			indexX2 = (int) moveX;
+			indexX2 = moveX;
 			// 如果滑动距离大于一个图片加间隔-------------
 			if (Math.abs(moveX) > imgW + gap)
 			{
@@ -470,7 +470,7 @@ public class DraggedImage
 					indexX -= imgW + gap;
 				}
 				moveX = pointerY - indexX;
-				indexX2 = (int) moveX;
+				indexX2 = moveX;
 			}
 			// In full mode without looping, a drag beyond the first or last image is pinned to
 			// zero.
@@ -492,7 +492,7 @@ public class DraggedImage
 		if (!is_taiqi)
 		{
 			moveX = pointerX - indexX;
-			indexX2 = (int) moveX;
+			indexX2 = moveX;
 			// 如果滑动距离大于一个图片加间隔-------------
 			if (Math.abs(moveX) > imgW + gap)
 			{
@@ -518,7 +518,7 @@ public class DraggedImage
 					indexX -= imgW + gap;
 				}
 				moveX = pointerX - indexX;
-				indexX2 = (int) moveX;
+				indexX2 = moveX;
 			}
 			if (!is_xh && is_full)
 				if (index == 0 && indexX2 > 0)

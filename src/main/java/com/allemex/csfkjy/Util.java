@@ -3329,8 +3329,8 @@ public static final short RES_DesertEagle_A = 486;
     public static void cls(Graphics g, int color)
     {
         // Always clears a fixed 800 x 500 area, whatever the canvas size.
-        int w = (int)800;
-        int h = (int)500;
+        int w = 800;
+        int h = 500;
         g.setColor(color);
         g.fillRect(0, 0, w, h);
     }
@@ -4795,7 +4795,7 @@ public static final short RES_DesertEagle_A = 486;
 						if (a.dataType == 1) {
 							a.attBox[i][j] = (short) dis.readByte();
 						} else if (a.dataType == 2) {
-							a.attBox[i][j] = (short) dis.readShort();
+							a.attBox[i][j] = dis.readShort();
 						}
 					}
 					break;
@@ -4806,7 +4806,7 @@ public static final short RES_DesertEagle_A = 486;
 						if (a.dataType == 1) {
 							a.colBox[i][j] = (short) dis.readByte();
 						} else if (a.dataType == 2) {
-							a.colBox[i][j] = (short) dis.readShort();
+							a.colBox[i][j] = dis.readShort();
 						}
 					}
 					break;
@@ -4817,7 +4817,7 @@ public static final short RES_DesertEagle_A = 486;
 						if (a.dataType == 1) {
 							a.attBox[i][j] = (short) dis.readByte();
 						} else if (a.dataType == 2) {
-							a.attBox[i][j] = (short) dis.readShort();
+							a.attBox[i][j] = dis.readShort();
 						}
 					}
 					a.colBox[i] = new short[4];
@@ -4826,7 +4826,7 @@ public static final short RES_DesertEagle_A = 486;
 						if (a.dataType == 1) {
 							a.colBox[i][j] = (short) dis.readByte();
 						} else if (a.dataType == 2) {
-							a.colBox[i][j] = (short) dis.readShort();
+							a.colBox[i][j] = dis.readShort();
 						}
 					}
 					break;
@@ -4840,11 +4840,11 @@ public static final short RES_DesertEagle_A = 486;
 						a.fra[i][j] = (short) dis.readByte();
 						a.fra[i][j + 1] = (short) dis.readByte();
 					} else if (a.dataType == 2) {
-						a.fra[i][j] = (short) dis.readShort();
-						a.fra[i][j + 1] = (short) dis.readShort();
+						a.fra[i][j] = dis.readShort();
+						a.fra[i][j + 1] = dis.readShort();
 					}
 					a.fra[i][j + 2] = (short) dis.readByte();
-					a.fra[i][j + 3] = (short) dis.readShort();
+					a.fra[i][j + 3] = dis.readShort();
 				}
 			}
 			// This runs after every frame's boxes are read and before the action table, matching
@@ -31425,7 +31425,7 @@ public int script_spriteGetDir(String direction) {
                 // Index 2 is the 手枪怪 slot, shared by ids 105–107 in ptmscgsl, guai_hp and
                 // guai_att.
                 ptmscgsl[2]++;
-                sprite.hp=(int) (guai_hp[2]);
+                sprite.hp=guai_hp[2];
                 sprite.att = guai_att[2];
                 drzs++;
                 sprite.resList = new int[]{219, 220};
@@ -31438,7 +31438,7 @@ public int script_spriteGetDir(String direction) {
                 sprite.aiTickCount=0;
                 sprite.name = "手枪怪2";
                 ptmscgsl[2]++;
-                sprite.hp= (int) (guai_hp[2]);
+                sprite.hp= guai_hp[2];
                 sprite.att = guai_att[2];
                 drzs++;
                 sprite.resList = new int[]{221, 222};
@@ -31451,7 +31451,7 @@ public int script_spriteGetDir(String direction) {
                 sprite.aiTickCount=0;
                 sprite.name = "手枪怪3";
                 ptmscgsl[2]++;
-                sprite.hp= (int) (guai_hp[2]);
+                sprite.hp= guai_hp[2];
                 sprite.att = guai_att[2];
                 drzs++;
                 sprite.resList = new int[]{223, 224};
@@ -31465,7 +31465,7 @@ public int script_spriteGetDir(String direction) {
                 sprite.name = "AK兵1";
                 // AK soldiers (108–110) use slot 3 of all three tables.
                 ptmscgsl[3]++;
-                sprite.hp= (int) (guai_hp[3]);
+                sprite.hp= guai_hp[3];
                 sprite.att = guai_att[3];
                 drzs++;
                 sprite.resList = new int[]{225, 226};
@@ -31478,7 +31478,7 @@ public int script_spriteGetDir(String direction) {
                 sprite.aiTickCount=0;
                 sprite.name = "AK兵2";
                 ptmscgsl[3]++;
-                sprite.hp= (int) (guai_hp[3]);
+                sprite.hp= guai_hp[3];
                 sprite.att = guai_att[3];
                 drzs++;
                 sprite.resList = new int[]{227, 228};
@@ -31491,7 +31491,7 @@ public int script_spriteGetDir(String direction) {
                 sprite.aiTickCount=0;
                 sprite.name = "AK兵3";
                 ptmscgsl[3]++;
-                sprite.hp= (int) (guai_hp[3]);
+                sprite.hp= guai_hp[3];
                 sprite.att = guai_att[3];
                 drzs++;
                 sprite.resList = new int[]{229, 230};
@@ -31506,7 +31506,7 @@ public int script_spriteGetDir(String direction) {
                 // Grenade soldiers (111–113) use slot 1. They are the only sprites here that get
                 // ani1y = 170.
                 ptmscgsl[1]++;
-                sprite.hp= (int) (guai_hp[1]);
+                sprite.hp= guai_hp[1];
                 sprite.att = guai_att[1];
                 sprite.ani1y = 170;
                 drzs++;
@@ -31520,7 +31520,7 @@ public int script_spriteGetDir(String direction) {
                 sprite.aiTickCount=0;
                 sprite.name = "手雷兵2";
                 ptmscgsl[1]++;
-                sprite.hp= (int) (guai_hp[1]);
+                sprite.hp= guai_hp[1];
                 sprite.att = guai_att[1];
                 sprite.ani1y = 170;
                 drzs++;
@@ -31534,7 +31534,7 @@ public int script_spriteGetDir(String direction) {
                 sprite.aiTickCount=0;
                 sprite.name = "手雷兵3";
                 ptmscgsl[1]++;
-                sprite.hp= (int) (guai_hp[1]);
+                sprite.hp= guai_hp[1];
                 sprite.att = guai_att[1];
                 sprite.ani1y = 170;
                 drzs++;
@@ -31549,7 +31549,7 @@ public int script_spriteGetDir(String direction) {
                 sprite.name = "飞刀兵1";
                 // Knife soldiers (114–116) use slot 0.
                 ptmscgsl[0]++;
-                sprite.hp=(int) ( guai_hp[0]);
+                sprite.hp=guai_hp[0];
                 sprite.att = guai_att[0];
                 drzs++;
                 sprite.resList = new int[]{243, 244};
@@ -31562,7 +31562,7 @@ public int script_spriteGetDir(String direction) {
                 sprite.aiTickCount=0;
                 sprite.name = "飞刀兵2";
                 ptmscgsl[0]++;
-                sprite.hp= (int) (guai_hp[0]);
+                sprite.hp= guai_hp[0];
                 sprite.att = guai_att[0];
                 drzs++;
                 sprite.resList = new int[]{245, 246};
@@ -31575,7 +31575,7 @@ public int script_spriteGetDir(String direction) {
                 sprite.aiTickCount=0;
                 sprite.name = "飞刀兵3";
                 ptmscgsl[0]++;
-                sprite.hp=  (int) (guai_hp[0]);
+                sprite.hp=  guai_hp[0];
                 sprite.att = guai_att[0];
                 drzs++;
                 sprite.resList = new int[]{247, 248};
@@ -31589,7 +31589,7 @@ public int script_spriteGetDir(String direction) {
                 sprite.name = "导弹兵1";
                 // Missile soldiers (117–119) use slot 4.
                 ptmscgsl[4]++;
-                sprite.hp= (int) (guai_hp[4]);
+                sprite.hp= guai_hp[4];
                 sprite.att = guai_att[4];
                 drzs++;
                 sprite.resList = new int[]{253, 254};
@@ -31602,7 +31602,7 @@ public int script_spriteGetDir(String direction) {
                 sprite.aiTickCount=0;
                 sprite.name = "导弹兵2";
                 ptmscgsl[4]++;
-                sprite.hp=(int) ( guai_hp[4]);
+                sprite.hp=guai_hp[4];
                 sprite.att = guai_att[4];
                 drzs++;
                 sprite.resList = new int[]{255, 256};
@@ -31615,7 +31615,7 @@ public int script_spriteGetDir(String direction) {
                 sprite.aiTickCount=0;
                 sprite.name = "导弹兵3";
                 ptmscgsl[4]++;
-                sprite.hp= (int) (guai_hp[4]);
+                sprite.hp= guai_hp[4];
                 sprite.att = guai_att[4];
                 drzs++;
                 sprite.resList = new int[]{257, 258};
@@ -31628,7 +31628,7 @@ public int script_spriteGetDir(String direction) {
                 sprite.name = "胖子兵1";
                 // Heavy soldiers (303–305) use slot 5.
                 ptmscgsl[5]++;
-                sprite.hp=(int) ( guai_hp[5]);
+                sprite.hp=guai_hp[5];
                 sprite.att = guai_att[5];
                 drzs++;
                 sprite.resList = new int[]{498, 499};
@@ -31641,7 +31641,7 @@ public int script_spriteGetDir(String direction) {
                 sprite.aiTickCount=0;
                 sprite.name = "胖子兵2";
                 ptmscgsl[5]++;
-                sprite.hp= (int) (guai_hp[5]);
+                sprite.hp= guai_hp[5];
                 sprite.att = guai_att[5];
                 drzs++;
                 sprite.resList = new int[]{500, 501};
@@ -31654,7 +31654,7 @@ public int script_spriteGetDir(String direction) {
                 sprite.aiTickCount=0;
                 sprite.name = "胖子兵3";
                 ptmscgsl[5]++;
-                sprite.hp= (int) (guai_hp[5]);
+                sprite.hp= guai_hp[5];
                 sprite.att = guai_att[5];
                 drzs++;
                 sprite.resList = new int[]{502, 503};
@@ -34201,7 +34201,7 @@ public int script_spriteGetDir(String direction) {
         dankongjs[indankong] = 0;
     	Arraylist arl=new Arraylist();
     	for(int m=1;m<sprite_getSize();m++){
-			Sprite spr=(Sprite) sprite_getOnIndex(m);
+			Sprite spr=sprite_getOnIndex(m);
 			arl.addElement(spr);
 		}
 		// index keeps each sprite's position in arl, so after sorting by layer the sprites can
