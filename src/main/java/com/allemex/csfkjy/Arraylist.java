@@ -55,8 +55,7 @@ public class Arraylist
    @Override
    public Arraylist clone()
    {
-      Arraylist v = clone2();
-      return v;
+      return clone2();
    }
 
 
