@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** J5: the achievements show the tasks a saved rating record holds as done, first; drag, select, back. */
+/** The achievements show the tasks a saved rating record holds as done, first; drag, select, back. */
 @RunWith(J2meRunner.class)
 public class AchievementsTest {
     @Test

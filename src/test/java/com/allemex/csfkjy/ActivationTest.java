@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J13: level 1, played on a first run by following the target and hostage tutorials' hints, asks to
+ * Level 1, played on a first run by following the target and hostage tutorials' hints, asks to
  * activate at its clear; an unpaid answer abandons the run with level 2 still locked, and the cover
  * then asks before every mode until a paid activation, which is saved.
  */

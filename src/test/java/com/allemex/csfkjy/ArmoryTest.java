@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J11: the first armory visit walks its tutorial through every tab; buys are paid in honour and kept. */
+/** The first armory visit walks its tutorial through every tab; buys are paid in honour and kept. */
 @RunWith(J2meRunner.class)
 public class ArmoryTest {
     @Test

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J16: the first sight of an enemy family opens its bestiary entry, saved at once, and closes once read. */
+/** The first sight of an enemy family opens its bestiary entry, saved at once, and closes once read. */
 @RunWith(J2meRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BestiaryTest {

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J20: clearing level 8 ends the campaign: the story starts again at level 1 and every level opens for replay. */
+/** Clearing level 8 ends the campaign: the story starts again at level 1 and every level opens for replay. */
 @RunWith(J2meRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CampaignEndTest {

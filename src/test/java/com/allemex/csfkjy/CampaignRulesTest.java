@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Rules J8 and J11 rest on: a confirm while the level panel slides in, and a gun the honour points cannot pay. */
+/** Rules the campaign and the armory rest on: a confirm while the level panel slides in, and a gun the honour points cannot pay. */
 @RunWith(J2meRunner.class)
 public class CampaignRulesTest {
     @Test

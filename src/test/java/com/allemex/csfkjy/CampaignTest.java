@@ -8,7 +8,7 @@ import javax.microedition.rms.RecordStore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J8: a new game goes through the level map, the briefing and the armory into level 1. */
+/** A new game goes through the level map, the briefing and the armory into level 1. */
 @RunWith(J2meRunner.class)
 public class CampaignTest {
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J18: shooting every enemy clears the level; the rating's confirm saves it and unlocks the next level. */
+/** Shooting every enemy clears the level; the rating's confirm saves it and unlocks the next level. */
 @RunWith(J2meRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ClearTest {

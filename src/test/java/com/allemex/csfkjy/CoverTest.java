@@ -3,7 +3,7 @@ package com.allemex.csfkjy;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J2: the cover's buttons lead to their screens, and BACK returns to the cover. */
+/** The cover's buttons lead to their screens, and BACK returns to the cover. */
 @RunWith(J2meRunner.class)
 public class CoverTest {
     @Test

@@ -4,7 +4,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J19: a player who lets the enemies of level 1 shoot him dies, and the game goes back to the cover. */
+/** A player who lets the enemies of level 1 shoot him dies, and the game goes back to the cover. */
 @RunWith(J2meRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeathTest {

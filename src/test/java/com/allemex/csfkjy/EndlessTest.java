@@ -11,8 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J10: an endless run ends on the results screen when the waves kill the player. J13's endless
- * limit: the first endless death starts the trial clock, and a death 5 minutes later asks to
+ * An endless run ends on the results screen when the waves kill the player. The activation's
+ * endless limit: the first endless death starts the trial clock, and a death 5 minutes later asks to
  * activate; refusing returns to the cover, which then keeps the modes locked.
  */
 @RunWith(J2meRunner.class)

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J7: BACK on the cover leaves the game. */
+/** BACK on the cover leaves the game. */
 @RunWith(J2meRunner.class)
 public class ExitTest {
     @Test

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J14: a tap on an enemy shoots it, and the HUD's reload button fills the magazine again. */
+/** A tap on an enemy shoots it, and the HUD's reload button fills the magazine again. */
 @RunWith(J2meRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FightTest {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J4: the help turns its pages, switches tabs and goes back to the cover. */
+/** The help turns its pages, switches tabs and goes back to the cover. */
 @RunWith(J2meRunner.class)
 public class HelpTest {
     @Test

@@ -6,7 +6,7 @@ import cn.cmgame.billing.api.GameInterface;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J6: the cover's "more games" button hands over to the billing SDK and stays on the cover. */
+/** The cover's "more games" button hands over to the billing SDK and stays on the cover. */
 @RunWith(J2meRunner.class)
 public class MoreGamesTest {
     @Test

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J17: the HUD's menu button and Android's pause both open the pause menu; its resume button goes back to the fight. */
+/** The HUD's menu button and Android's pause both open the pause menu; its resume button goes back to the fight. */
 @RunWith(J2meRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PauseTest {

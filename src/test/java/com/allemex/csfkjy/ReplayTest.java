@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J9: the replay button opens the level list on the highest cleared level, then the armory. */
+/** The replay button opens the level list on the highest cleared level, then the armory. */
 @RunWith(J2meRunner.class)
 public class ReplayTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
-/** J3: the cover's settings switch music, sound effects, vibration and the HUD layout. */
+/** The cover's settings switch music, sound effects, vibration and the HUD layout. */
 @RunWith(J2meRunner.class)
 public class SettingsTest {
     @Test

@@ -9,7 +9,7 @@ import javax.microedition.rms.RecordStore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J12: an honour pack bought in the shop adds its points only when the billing answers paid. */
+/** An honour pack bought in the shop adds its points only when the billing answers paid. */
 @RunWith(J2meRunner.class)
 public class ShopTest {
     @Test

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J1: the start shows the logos, then the cover. */
+/** The start shows the logos, then the cover. */
 @RunWith(J2meRunner.class)
 public class StartTest {
     @Test

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J15: the first level 1 plays the tutorial; shooting its soldier ends it, saves it done and goes on to level 1. */
+/** The first level 1 plays the tutorial; shooting its soldier ends it, saves it done and goes on to level 1. */
 @RunWith(J2meRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TutorialTest {
