@@ -450,24 +450,25 @@ public class DraggedImage
 			{
 				if (moveX > 0)
 				{
-					if (is_xh || is_full || index != max / 2)
+					if (is_xh || (is_full ? index != 0 : index != max / 2))
 					{
 						index--;
 						if (index == -1)
-							index = is_xh || !is_full ? imgDragged1.length - 1 : 0;
-					} else
+							index = imgDragged1.length - 1;
+						indexX += imgW + gap;
+					} else if (!is_full)
 						return;
-					indexX += imgW + gap;
 				} else
 				{
-					if (is_xh || is_full || index != imgDragged1.length - 1 - max / 2)
+					if (is_xh || (is_full ? index != imgDragged1.length - 1
+							: index != imgDragged1.length - 1 - max / 2))
 					{
 						index++;
 						if (index == imgDragged1.length)
-							index = is_xh || !is_full ? 0 : imgDragged1.length - 1;
-					} else
+							index = 0;
+						indexX -= imgW + gap;
+					} else if (!is_full)
 						return;
-					indexX -= imgW + gap;
 				}
 				moveX = pointerY - indexX;
 				indexX2 = moveX;
@@ -498,24 +499,25 @@ public class DraggedImage
 			{
 				if (moveX > 0)
 				{
-					if (is_xh || is_full || index != max / 2)
+					if (is_xh || (is_full ? index != 0 : index != max / 2))
 					{
 						index--;
 						if (index == -1)
-							index = is_xh || !is_full ? imgDragged1.length - 1 : 0;
-					} else
+							index = imgDragged1.length - 1;
+						indexX += imgW + gap;
+					} else if (!is_full)
 						return;
-					indexX += imgW + gap;
 				} else
 				{
-					if (is_xh || is_full || index != imgDragged1.length - 1 - max / 2)
+					if (is_xh || (is_full ? index != imgDragged1.length - 1
+							: index != imgDragged1.length - 1 - max / 2))
 					{
 						index++;
 						if (index == imgDragged1.length)
-							index = is_xh || !is_full ? 0 : imgDragged1.length - 1;
-					} else
+							index = 0;
+						indexX -= imgW + gap;
+					} else if (!is_full)
 						return;
-					indexX -= imgW + gap;
 				}
 				moveX = pointerX - indexX;
 				indexX2 = moveX;

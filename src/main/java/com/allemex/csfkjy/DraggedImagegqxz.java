@@ -379,22 +379,26 @@ public class DraggedImagegqxz {
 							return;
 						}
 					}
-					index--;// 往右滑动
-					if (index == -1) {
-						index = is_xh || !is_full ? imgDragged1.length - 1 : 0;
+					if (is_xh || !is_full || index != 0) {
+						index--;// 往右滑动
+						if (index == -1) {
+							index = imgDragged1.length - 1;
+						}
+						indexX += imgW + jg;// 拖动起点
 					}
-					indexX += imgW + jg;// 拖动起点
 				} else {
 					if (!is_xh && !is_full) {
 						if (index == imgDragged1.length - 1 - max / 2) {
 							return;
 						}
 					}
-					index++;// 往左滑动
-					if (index == imgDragged1.length) {
-						index = is_xh || !is_full ? 0 : imgDragged1.length - 1;
+					if (is_xh || !is_full || index != imgDragged1.length - 1) {
+						index++;// 往左滑动
+						if (index == imgDragged1.length) {
+							index = 0;
+						}
+						indexX -= imgW + jg;// 拖动起点
 					}
-					indexX -= imgW + jg;// 拖动起点
 				}
 				moveX = y - indexX;// 拖动偏移量
 				indexX2 = moveX;
@@ -424,22 +428,26 @@ public class DraggedImagegqxz {
 							return;
 						}
 					}
-					index--;// 往右滑动
-					if (index == -1) {
-						index = is_xh || !is_full ? imgDragged1.length - 1 : 0;
+					if (is_xh || !is_full || index != 0) {
+						index--;// 往右滑动
+						if (index == -1) {
+							index = imgDragged1.length - 1;
+						}
+						indexX += imgW + jg;// 拖动起点
 					}
-					indexX += imgW + jg;// 拖动起点
 				} else {
 					if (!is_xh && !is_full) {
 						if (index == imgDragged1.length - 1 - max / 2) {
 							return;
 						}
 					}
-					index++;// 往左滑动
-					if (index == imgDragged1.length) {
-						index = is_xh || !is_full ? 0 : imgDragged1.length - 1;
+					if (is_xh || !is_full || index != imgDragged1.length - 1) {
+						index++;// 往左滑动
+						if (index == imgDragged1.length) {
+							index = 0;
+						}
+						indexX -= imgW + jg;// 拖动起点
 					}
-					indexX -= imgW + jg;// 拖动起点
 				}
 				moveX = x - indexX;// 拖动偏移量
 				indexX2 = moveX;

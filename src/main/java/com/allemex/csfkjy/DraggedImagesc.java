@@ -515,26 +515,26 @@ public class DraggedImagesc {
 			// returns with the offset unchanged.
 			if (Math.abs(moveX) > imgW + spacing) {
 				if (moveX > 0) {
-					if (isLoop || is_full || index != max / 2) {// 不循环，且到了最前一个
+					if (isLoop || (is_full ? index != 0 : index != max / 2)) {// 不循环，且到了最前一个
 						index--;// 画图数值左移
 						if (index == -1) {
-							index = isLoop || !is_full ? imgDragged1.length - 1 : 0;
+							index = imgDragged1.length - 1;
 						}
-					} else {
+						indexX += imgW + spacing;
+					} else if (!is_full) {
 						return;
 					}
-					indexX += imgW + spacing;
 				} else {
-					if (isLoop || is_full || index != imgDragged1.length - 1
-							- max / 2) {// 不循环，且到了最后一个
+					if (isLoop || (is_full ? index != imgDragged1.length - 1
+							: index != imgDragged1.length - 1 - max / 2)) {// 不循环，且到了最后一个
 						index++;// 画图数值右移
 						if (index == imgDragged1.length) {
-							index = isLoop || !is_full ? 0 : imgDragged1.length - 1;
+							index = 0;
 						}
-					} else {
+						indexX -= imgW + spacing;
+					} else if (!is_full) {
 						return;
 					}
-					indexX -= imgW + spacing;
 				}
 				moveX = y - indexX;
 				indexX2 = moveX;
@@ -559,26 +559,26 @@ public class DraggedImagesc {
 			indexX2 = moveX;// 绘画的x偏移值
 			if (Math.abs(moveX) > imgW + spacing) {
 				if (moveX > 0) {
-					if (isLoop || is_full || index != max / 2) {// 不循环，且到了最前一个
+					if (isLoop || (is_full ? index != 0 : index != max / 2)) {// 不循环，且到了最前一个
 						index--;// 画图数值左移
 						if (index == -1) {
-							index = isLoop || !is_full ? imgDragged1.length - 1 : 0;
+							index = imgDragged1.length - 1;
 						}
-					} else {
+						indexX += imgW + spacing;
+					} else if (!is_full) {
 						return;
 					}
-					indexX += imgW + spacing;
 				} else {
-					if (isLoop || is_full || index != imgDragged1.length - 1
-							- max / 2) {// 不循环，且到了最后一个
+					if (isLoop || (is_full ? index != imgDragged1.length - 1
+							: index != imgDragged1.length - 1 - max / 2)) {// 不循环，且到了最后一个
 						index++;// 画图数值右移
 						if (index == imgDragged1.length) {
-							index = isLoop || !is_full ? 0 : imgDragged1.length - 1;
+							index = 0;
 						}
-					} else {
+						indexX -= imgW + spacing;
+					} else if (!is_full) {
 						return;
 					}
-					indexX -= imgW + spacing;
 				}
 				moveX = x - indexX;
 				indexX2 = moveX;
